@@ -9,7 +9,7 @@ import reascer.wom.world.capabilities.item.WOMWeaponCategories;
 public class WeaponsOfMiracles {
 
     /** Each Weapons of Miracles category takes the base type of its weapon's kind. */
-    public static void registerAvExecute(RegisterCustomExecutionEvent event){
+    public static void registerWomExecute(RegisterCustomExecutionEvent event){
         event.RegisterExecutionByCategory(WOMWeaponCategories.AGONY, CombatEvolutionResurrectionExecutionType.SPEAR);
         event.RegisterExecutionByCategory(WOMWeaponCategories.STAFF, CombatEvolutionResurrectionExecutionType.SPEAR);
         event.RegisterExecutionByCategory(WOMWeaponCategories.TORMENT, CombatEvolutionResurrectionExecutionType.GREATSWORD);

@@ -133,7 +133,7 @@ public class ExecuteEvent {
 
         // Weapons Of Miracles entries are registered last, after every base and cdm entry above.
         if (ModList.get().isLoaded("wom")) {
-            WeaponsOfMiracles.registerAvExecute(event);
+            WeaponsOfMiracles.registerWomExecute(event);
         }
     }
 }
